@@ -1,0 +1,124 @@
+package cz.zenmetra.not.enought.dlcs.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import cz.zenmetra.not.enought.dlcs.NotEnoughtDlcsMod;
+import cz.zenmetra.not.enought.dlcs.network.BorrowmoneyButtonMessage;
+import cz.zenmetra.not.enought.dlcs.world.inventory.BorrowmoneyMenu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class BorrowmoneyScreen extends AbstractContainerScreen<BorrowmoneyMenu> {
+   private final static HashMap<String, Object> guistate = BorrowmoneyMenu.guistate;
+   private final Level world;
+   private final int x, y, z;
+   private final Player entity;
+   EditBox pocet_penez;
+   Button button_borrow_now;
+
+   public BorrowmoneyScreen(BorrowmoneyMenu container, Inventory inventory, Component text) {
+      super(container, inventory, text);
+      this.world = container.world;
+      this.x = container.x;
+      this.y = container.y;
+      this.z = container.z;
+      this.entity = container.entity;
+      this.f_97726_ = 188;
+      this.f_97727_ = 144;
+   }
+
+   private static final ResourceLocation texture = new ResourceLocation("not_enought_dlcs:textures/screens/borrowmoney.png");
+
+   @Override
+   public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+      this.m_7333_(poseStack);
+      super.m_86412_(poseStack, mouseX, mouseY, partialTicks);
+      this.m_7025_(poseStack, mouseX, mouseY);
+      pocet_penez.m_86412_(poseStack, mouseX, mouseY, partialTicks);
+   }
+
+   @Override
+   protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+      RenderSystem.m_157429_(1, 1, 1, 1);
+      RenderSystem.m_69478_();
+      RenderSystem.m_69453_();
+      RenderSystem.m_157456_(0, texture);
+      m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+      RenderSystem.m_69461_();
+   }
+
+   @Override
+   public boolean m_7933_(int key, int b, int c) {
+      if (key == 256) {
+         this.f_96541_.f_91074_.m_6915_();
+         return true;
+      }
+      if (pocet_penez.m_93696_())
+         return pocet_penez.m_7933_(key, b, c);
+      return super.m_7933_(key, b, c);
+   }
+
+   @Override
+   public void m_181908_() {
+      super.m_181908_();
+      pocet_penez.m_94120_();
+   }
+
+   @Override
+   protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+      this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.borrowmoney.label_borrow_money"), 56, 7, -12829636);
+      this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.borrowmoney.label_how_much"), 5, 22, -12829636);
+   }
+
+   @Override
+   public void m_7379_() {
+      super.m_7379_();
+   }
+
+   @Override
+   public void m_7856_() {
+      super.m_7856_();
+      pocet_penez = new EditBox(this.f_96547_, this.f_97735_ + 53, this.f_97736_ + 18, 120, 20, Component.m_237115_("gui.not_enought_dlcs.borrowmoney.pocet_penez")) {
+         {
+            m_94167_(Component.m_237115_("gui.not_enought_dlcs.borrowmoney.pocet_penez").getString());
+         }
+
+         @Override
+         public void m_94164_(String text) {
+            super.m_94164_(text);
+            if (m_94155_().isEmpty())
+               m_94167_(Component.m_237115_("gui.not_enought_dlcs.borrowmoney.pocet_penez").getString());
+            else
+               m_94167_(null);
+         }
+
+         @Override
+         public void m_94192_(int pos) {
+            super.m_94192_(pos);
+            if (m_94155_().isEmpty())
+               m_94167_(Component.m_237115_("gui.not_enought_dlcs.borrowmoney.pocet_penez").getString());
+            else
+               m_94167_(null);
+         }
+      };
+      pocet_penez.m_94199_(32767);
+      guistate.put("text:pocet_penez", pocet_penez);
+      this.m_7787_(this.pocet_penez);
+      button_borrow_now = Button.m_253074_(Component.m_237115_("gui.not_enought_dlcs.borrowmoney.button_borrow_now"), e -> {
+         NotEnoughtDlcsMod.PACKET_HANDLER.sendToServer(new BorrowmoneyButtonMessage(0, x, y, z));
+         BorrowmoneyButtonMessage.handleButtonAction(entity, 0, x, y, z);
+      }).m_252987_(this.f_97735_ + 47, this.f_97736_ + 39, 82, 20).m_253136_();
+      guistate.put("button:button_borrow_now", button_borrow_now);
+      this.m_142416_(button_borrow_now);
+   }
+}

@@ -1,0 +1,135 @@
+package cz.zenmetra.not.enought.dlcs.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import cz.zenmetra.not.enought.dlcs.NotEnoughtDlcsMod;
+import cz.zenmetra.not.enought.dlcs.network.ShopButtonMessage;
+import cz.zenmetra.not.enought.dlcs.world.inventory.ShopMenu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ShopScreen extends AbstractContainerScreen<ShopMenu> {
+	private final static HashMap<String, Object> guistate = ShopMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_the_mining_dlc;
+	Button button_the_walking_dlc;
+	Button button_borrow_money;
+
+	public ShopScreen(ShopMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 225;
+		this.f_97727_ = 241;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("not_enought_dlcs:textures/screens/shop.png");
+
+	@Override
+	public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_86412_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
+				this.f_97727_);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.shop.label_shop"), 94, 9, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.shop.label_global_mining_cost"), 94,
+				62, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.shop.label_global_walking_cost"),
+				94, 111, -12829636);
+		this.f_96547_.m_92889_(poseStack,
+				Component.m_237115_("gui.not_enought_dlcs.shop.label_dont_have_money_right_now"), 44, 199, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.shop.label_global_placing_btn"), 60,
+				135, -12829636);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.not_enought_dlcs.shop.label_global_placing_cost"),
+				87, 158, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.button_the_mining_dlc = Button
+				.m_253074_(
+						Component
+								.m_237115_("gui.not_enought_dlcs.shop.button_the_mining_dlc"),
+						e -> {
+							NotEnoughtDlcsMod.PACKET_HANDLER
+									.sendToServer(new ShopButtonMessage(0, x, y, z));
+							ShopButtonMessage.handleButtonAction(entity, 0, x, y, z);
+						})
+				.m_252987_(this.f_97735_ + 58, this.f_97736_ + 35, 98, 20).m_253136_();
+		guistate.put("button:button_the_mining_dlc", this.button_the_mining_dlc);
+		this.m_142416_(this.button_the_mining_dlc);
+		this.button_the_walking_dlc = Button
+				.m_253074_(
+						Component
+								.m_237115_("gui.not_enought_dlcs.shop.button_the_walking_dlc"),
+						e -> {
+							NotEnoughtDlcsMod.PACKET_HANDLER
+									.sendToServer(new ShopButtonMessage(1, x, y, z));
+							ShopButtonMessage.handleButtonAction(entity, 1, x, y, z);
+						})
+				.m_252987_(this.f_97735_ + 55, this.f_97736_ + 81, 103, 20).m_253136_();
+		guistate.put("button:button_the_walking_dlc", this.button_the_walking_dlc);
+		this.m_142416_(this.button_the_walking_dlc);
+		this.button_borrow_money = Button
+				.m_253074_(
+						Component
+								.m_237115_("gui.not_enought_dlcs.shop.button_borrow_money"),
+						e -> {
+							NotEnoughtDlcsMod.PACKET_HANDLER
+									.sendToServer(new ShopButtonMessage(2, x, y, z));
+							ShopButtonMessage.handleButtonAction(entity, 2, x, y, z);
+						})
+				.m_252987_(this.f_97735_ + 64, this.f_97736_ + 213, 93, 20).m_253136_();
+		guistate.put("button:button_borrow_money", this.button_borrow_money);
+		this.m_142416_(this.button_borrow_money);
+	}
+}
