@@ -3,10 +3,15 @@ package cz.zenmetra.not.enought.dlcs.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.CreativeModeTabEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class NotEnoughtDlcsModTabs {
 	/**
 	 * Deferred register for creative tabs under the mod id; it only takes effect once it is
@@ -41,4 +46,13 @@ public class NotEnoughtDlcsModTabs {
 						tabData.accept(NotEnoughtDlcsModBlocks.GUY_SPAWN_BLOCK.get().asItem());
 						tabData.accept(NotEnoughtDlcsModBlocks.ESCAPE_PORTAL.get().asItem());
 					}).build());
+
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(CreativeModeTabEvent.BuildContents tabData) {
+		// The dollar is added to exactly one built-in tab; any other tab passed to this event is
+		// left unchanged.
+		if (tabData.getTab() == CreativeModeTabs.f_256968_) {
+			tabData.m_246326_(NotEnoughtDlcsModItems.DOLLAR.get());
+		}
+	}
 }
