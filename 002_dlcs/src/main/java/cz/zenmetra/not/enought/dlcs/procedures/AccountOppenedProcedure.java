@@ -2,6 +2,7 @@ package cz.zenmetra.not.enought.dlcs.procedures;
 
 import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModItems;
 import cz.zenmetra.not.enought.dlcs.network.NotEnoughtDlcsModVariables;
+import cz.zenmetra.not.enought.dlcs.world.inventory.AccountMenu;
 
 import java.util.Collections;
 import java.util.Map;
@@ -14,8 +15,22 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerContainerEvent;
 
+@EventBusSubscriber
 public class AccountOppenedProcedure {
+   /**
+    * Runs once the server has made the Account menu the player's open menu, so slot 1 is that menu's.
+    */
+   @SubscribeEvent
+   public static void onContainerOpen(PlayerContainerEvent.Open event) {
+      if (event.getContainer() instanceof AccountMenu) {
+         execute(event.getEntity().level(), event.getEntity());
+      }
+   }
+
    public static void execute(LevelAccessor world, Entity entity) {
       if (entity != null) {
          if (entity instanceof ServerPlayer _player) {

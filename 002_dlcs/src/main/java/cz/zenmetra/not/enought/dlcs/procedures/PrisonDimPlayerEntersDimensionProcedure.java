@@ -7,8 +7,19 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
+@EventBusSubscriber
 public class PrisonDimPlayerEntersDimensionProcedure {
+   @SubscribeEvent
+   public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+      if (event.getTo().equals(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("not_enought_dlcs:prison_dim")))) {
+         execute(event.getEntity().level());
+      }
+   }
+
    public static void execute(LevelAccessor world) {
       // The four prison pieces are placed at y 63 on a 48-block grid: (0,0), (48,0), (0,48) and
       // (48,48).

@@ -1,0 +1,13 @@
+package cz.zenmetra.not.enought.dlcs.world.inventory;
+
+import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class MainPageMenu extends AbstractContainerMenu {
+	public MainPageMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(NotEnoughtDlcsModMenus.MAIN_PAGE.get(), id);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for Minecraft's SavedData: data kept with a level.
+package net.minecraft.world.level.saveddata;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	public void setDirty() {
+		dirty = true;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+}

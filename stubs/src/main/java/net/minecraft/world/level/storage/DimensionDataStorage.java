@@ -1,0 +1,17 @@
+// Stand-in (stubs/) for Minecraft's DimensionDataStorage: a level's saved data by name.
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T computeIfAbsent(Supplier<T> factory, String name) {
+		return (T) cache.computeIfAbsent(name, n -> factory.get());
+	}
+}
