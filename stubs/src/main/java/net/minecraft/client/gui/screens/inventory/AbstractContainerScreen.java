@@ -73,14 +73,19 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	public void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 
+	/** Escape closes the screen, as in the game. */
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		return false;
+		if (key != 256)
+			return false;
+		m_7379_();
+		return true;
 	}
 
 	public void m_181908_() {
 	}
 
 	public void m_7379_() {
+		f_96541_.f_91074_.closeContainer();
 	}
 
 	protected <W extends AbstractWidget> W m_142416_(W widget) {
