@@ -11,7 +11,6 @@ import cz.zenmetra.not.enought.dlcs.entity.BulletEntity;
 import cz.zenmetra.not.enought.dlcs.entity.GuyEntity;
 import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModEntities;
 import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModFeatures;
-import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModItems;
 import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModTabs;
 import cz.zenmetra.not.enought.dlcs.network.NotEnoughtDlcsModVariables;
 import cz.zenmetra.not.enought.dlcs.procedures.FirearmTestFailProcedure;
@@ -19,7 +18,6 @@ import cz.zenmetra.not.enought.dlcs.procedures.FirearmTestPassProcedure;
 import cz.zenmetra.not.enought.dlcs.procedures.GuyNoticedProcedure;
 import cz.zenmetra.not.enought.dlcs.procedures.IsNightProcedure;
 import cz.zenmetra.not.enought.dlcs.procedures.NewAmmoOverlayIcon1Procedure;
-import cz.zenmetra.not.enought.dlcs.procedures.PrisonDimPlayerEntersDimensionProcedure;
 import cz.zenmetra.not.enought.dlcs.procedures.RobbedProcedure;
 import cz.zenmetra.not.enought.dlcs.procedures.SpawnBlocksSwitchProcedure;
 
@@ -37,9 +35,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
 import org.junit.jupiter.api.Test;

@@ -19,10 +19,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component getDisplayName() {
-		return title;
-	}
-
 	public void buildContents(Output output) {
 		displayItemsGenerator.accept(new ItemDisplayParameters(), output);
 	}

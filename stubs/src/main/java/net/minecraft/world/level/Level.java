@@ -2,9 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -25,7 +23,6 @@ public class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final RandomSource random = RandomSource.create();
 	private final List<Entity> entities = new ArrayList<>();
-	private final Map<BlockPos, Block> blocks = new HashMap<>();
 	private long dayTime;
 
 	public Level(ResourceKey<Level> dimension, boolean isClientSide) {
@@ -77,13 +74,9 @@ public class Level implements LevelAccessor {
 		entities.remove(entity);
 	}
 
+	/** Blocks aren't kept here; setting one runs what the block does when placed. */
 	public boolean setBlock(BlockPos pos, Block block) {
-		blocks.put(pos, block);
 		block.onPlace(this, pos);
 		return true;
-	}
-
-	public Block getBlock(BlockPos pos) {
-		return blocks.get(pos);
 	}
 }

@@ -6,15 +6,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	protected final int x, y, width, height;
 	protected final Component message;
 	private boolean focused;
 
-	protected AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
+	protected AbstractWidget(Component message) {
 		this.message = message;
 	}
 
