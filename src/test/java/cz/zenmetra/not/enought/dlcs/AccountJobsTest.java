@@ -117,8 +117,10 @@ class AccountJobsTest {
 		borrow("3");
 		game.player.getInventory().add(new net.minecraft.world.item.ItemStack(NotEnoughtDlcsModItems.DOLLAR.get(), 2));
 		game.player.getInventory().add(new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.PAPER, 2));
-		for (String stack : new String[] {"4 not_enought_dlcs:dollar", "2 minecraft:paper"}) {
-			play("key M", "slot 0 " + stack);
+		for (String stack : new String[] {"4 not_enought_dlcs:dollar", "2 minecraft:paper", ""}) {
+			play("key M");
+			if (!stack.isEmpty())
+				play("slot 0 " + stack);
 			int from = game.player.messages.size();
 			play("click Pay your debt");
 			assertEquals(List.of("chat: You can only pay your debt with Minecraft Dollars", "chat: Number of items in that slot must be in range from 1 to your debt (3)"), chatSince(from));
@@ -144,7 +146,9 @@ class AccountJobsTest {
 		play("click Buy");
 		assertEquals(List.of("chat: Payment was success!", "chat: Loading DLC's", "chat: Loaded The mining DLC"), chatSince(from).subList(0, 3));
 		assertFalse(hasEffect(MobEffects.f_19599_));
-		play("click Back to shop", "click The walking DLC", "slot 0 9 not_enought_dlcs:dollar", "click Buy");
+		game.player.getInventory().add(new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.PAPER, 10));
+		for (String stack : new String[] {"9 not_enought_dlcs:dollar", "10 minecraft:paper"})
+			play("key ESC", "key M", "click Buy the walking DLC", "slot 0 " + stack, "click Buy");
 		assertTrue(hasEffect(MobEffects.f_19597_));
 		play("key ESC", "key M", "click Buy the walking DLC", "slot 0 10 not_enought_dlcs:dollar", "click Buy");
 		assertFalse(hasEffect(MobEffects.f_19597_));
