@@ -4,8 +4,10 @@ package net.minecraft.server.level;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +57,15 @@ public class ServerLevel extends Level {
 	/** Reads a configured feature from the data files, where the game keeps them; throws for one that isn't there. */
 	@SuppressWarnings("unchecked")
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
-		InputStream in = ServerLevel.class.getResourceAsStream("/data/" + key.location().getNamespace() + "/" + key.registry().getPath() + "/" + key.location().getPath() + ".json");
-		if (in == null || !key.registry().equals(Registries.CONFIGURED_FEATURE.location()))
+		URL file = ServerLevel.class.getResource("/data/" + key.location().getNamespace() + "/" + key.registry().getPath() + "/" + key.location().getPath() + ".json");
+		if (file == null || !key.registry().equals(Registries.CONFIGURED_FEATURE.location()))
 			throw new IllegalStateException("Missing element " + key);
-		JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		JsonObject json;
+		try (InputStreamReader in = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
+			json = JsonParser.parseReader(in).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		Feature<NoneFeatureConfiguration> feature = (Feature<NoneFeatureConfiguration>) Registry.of(Registries.FEATURE).get(new ResourceLocation(json.get("type").getAsString()));
 		if (feature == null)
 			throw new IllegalStateException("Unknown feature type in " + key);
