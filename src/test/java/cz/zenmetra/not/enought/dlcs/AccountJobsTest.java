@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cz.zenmetra.not.enought.dlcs.entity.GuyEntity;
 import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModItems;
 import cz.zenmetra.not.enought.dlcs.network.NotEnoughtDlcsModVariables;
 
@@ -13,6 +14,8 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -61,6 +64,8 @@ class AccountJobsTest {
 		assertEquals(List.of("chat: Loading DLC's", "chat: Buy The mining DLC in the shop (press M key)", "chat: Buy The walking DLC in the shop (press M key)", "chat: Loaded 0.0 DLC's out of 2"),
 				game.player.messages);
 		assertTrue(hasEffect(MobEffects.f_19599_) && hasEffect(MobEffects.f_19597_));
+		game.act("summon not_enought_dlcs:guy 3 64 0");
+		assertEquals(1, game.player.level().getEntitiesOfClass(GuyEntity.class, AABB.ofSize(new Vec3(3, 64, 0), 4, 4, 4), guy -> guy.getActiveEffects().isEmpty()).size());
 	}
 
 	@Test

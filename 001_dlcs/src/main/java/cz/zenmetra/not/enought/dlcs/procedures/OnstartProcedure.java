@@ -24,8 +24,7 @@ import net.minecraftforge.fml.common.Mod;
 public class OnstartProcedure {
 	@SubscribeEvent
 	public static void onEntityJoin(EntityJoinLevelEvent event) {
-		// Fires for all entities, not only players; non-living entities get only the checks that
-		// need a Player or LivingEntity.
+		// Fires for all entities, not only players; only players get the penalty effects.
 		execute(event, event.getLevel(), event.getEntity());
 	}
 
@@ -49,7 +48,7 @@ public class OnstartProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19599_);
 		} else {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof Player _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 19999980, 255, (true), (false)));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Buy The mining DLC in the shop (press M key)"), false);
@@ -61,7 +60,7 @@ public class OnstartProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19597_);
 		} else {
-			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			if (entity instanceof Player _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 19999980, 255, (true), (false)));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Buy The walking DLC in the shop (press M key)"), false);
