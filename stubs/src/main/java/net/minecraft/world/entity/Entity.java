@@ -1,7 +1,6 @@
 // Stand-in (stubs/) for Minecraft's Entity: its type, level, position and synched data.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -12,7 +11,6 @@ public class Entity {
 	private final EntityType<?> type;
 	protected final SynchedEntityData entityData = new SynchedEntityData();
 	private double x, y, z;
-	private float yRot;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -59,9 +57,5 @@ public class Entity {
 
 	public double distanceToSqr(double x, double y, double z) {
 		return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
-	}
-
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
 	}
 }
