@@ -77,6 +77,8 @@ import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
 	private static IEventBus modBus;
 	private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
@@ -167,7 +169,7 @@ public class Main {
 		AbstractContainerScreen<?> screen = minecraft.f_91080_;
 		switch (words[0]) {
 			case "key" -> {
-				int key = rest.equals("ESC") ? 256 : Character.toUpperCase(rest.charAt(0));
+				int key = rest.equals("ESC") ? GLFW.GLFW_KEY_ESCAPE : Character.toUpperCase(rest.charAt(0));
 				if (screen != null)
 					screen.m_7933_(key, 0, 0);
 				else
