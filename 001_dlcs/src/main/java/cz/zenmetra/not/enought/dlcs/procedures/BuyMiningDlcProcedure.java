@@ -34,12 +34,12 @@ public class BuyMiningDlcProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((0)) == 15) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((0))).m_7993_() : ItemStack.f_41583_).m_41720_() == NotEnoughtDlcsModItems.DOLLAR.get()))) {
+		}.getAmount(0) == 15) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == NotEnoughtDlcsModItems.DOLLAR.get()))) {
 			{
 				// The whole stack is consumed; with an exact count check nothing needs to be
 				// returned.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get((0))).m_5852_(ItemStack.f_41583_);
+					((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
 			}

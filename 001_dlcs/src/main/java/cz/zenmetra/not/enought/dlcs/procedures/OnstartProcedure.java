@@ -39,7 +39,6 @@ public class OnstartProcedure {
 		double loaded_dlcs = 0;
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("Loading DLC's"), false);
-		loaded_dlcs = 0;
 		if (NotEnoughtDlcsModVariables.MapVariables.get(world).player_dlc_mining) {
 			loaded_dlcs = loaded_dlcs + 1;
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -49,7 +48,7 @@ public class OnstartProcedure {
 				_entity.m_21195_(MobEffects.f_19599_);
 		} else {
 			if (entity instanceof Player _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 19999980, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 19999980, 255, true, false));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Buy The mining DLC in the shop (press M key)"), false);
 		}
@@ -61,7 +60,7 @@ public class OnstartProcedure {
 				_entity.m_21195_(MobEffects.f_19597_);
 		} else {
 			if (entity instanceof Player _entity && !_entity.f_19853_.m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 19999980, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 19999980, 255, true, false));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Buy The walking DLC in the shop (press M key)"), false);
 		}

@@ -23,7 +23,7 @@ public class PaydebtProcedure {
 		if (entity == null)
 			return;
 		// The item type is checked first; an empty slot fails both this and the count check.
-		if (((((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((0))).m_7993_() : ItemStack.f_41583_)).m_41720_() == NotEnoughtDlcsModItems.DOLLAR.get())
+		if (((((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)).m_41720_() == NotEnoughtDlcsModItems.DOLLAR.get())
 				&& (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr) {
@@ -35,7 +35,7 @@ public class PaydebtProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((0)) > 0)
+		}.getAmount(0) > 0)
 				&& (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr) {
@@ -47,11 +47,11 @@ public class PaydebtProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((0)) <= Math.round(NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt)))) {
+		}.getAmount(0) <= Math.round(NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt)))) {
 			{
 				// The new debt is the rounded debt minus the stack, e.g. debt 12.4 paying 5 leaves
 				// 7.
-				double _setval = Math.round(NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt)
+				NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt = Math.round(NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt)
 						- (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr) {
@@ -63,15 +63,14 @@ public class PaydebtProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((0)));
-				NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt = _setval;
+				}.getAmount(0));
 				NotEnoughtDlcsModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
 				// The whole stack is consumed, which is safe only because the count never exceeds
 				// the debt.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					((Slot) _slots.get((0))).m_5852_(ItemStack.f_41583_);
+					((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
 			}
