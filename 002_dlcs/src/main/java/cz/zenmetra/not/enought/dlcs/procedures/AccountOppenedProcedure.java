@@ -43,7 +43,7 @@ public class AccountOppenedProcedure {
          if (NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt > 0.0D) {
             // Put the owed dollars into slot 1 of the open menu
             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-               ItemStack _setstack = new ItemStack(NotEnoughtDlcsModItems.DOLLAR.get()).copy();
+               ItemStack _setstack = new ItemStack(NotEnoughtDlcsModItems.DOLLAR.get());
                // Debt is rounded to whole dollars, e.g. 12.6 gives 13 and 12.4 gives 12; the
                // result replaces whatever slot 1 held.
                _setstack.setCount((int)Math.round(NotEnoughtDlcsModVariables.MapVariables.get(world).player_debt));

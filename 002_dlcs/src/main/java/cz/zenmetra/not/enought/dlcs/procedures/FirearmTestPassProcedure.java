@@ -24,7 +24,7 @@ public class FirearmTestPassProcedure {
          if (entity instanceof Player _player) {
             // Exactly one license is given; if the inventory is full the helper drops it at the
             // player instead.
-            ItemStack _setstack = new ItemStack(NotEnoughtDlcsModItems.CONCEALED_WEAPON_OR_FIREAR_LICENSE.get()).copy();
+            ItemStack _setstack = new ItemStack(NotEnoughtDlcsModItems.CONCEALED_WEAPON_OR_FIREAR_LICENSE.get());
             _setstack.setCount(1);
             ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
          }

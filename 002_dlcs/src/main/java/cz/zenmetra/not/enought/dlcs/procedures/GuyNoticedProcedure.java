@@ -16,29 +16,25 @@ import net.minecraft.world.phys.Vec3;
 public class GuyNoticedProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         // msg holds a whole number from 1 to 24; i is never read.
+         // msg holds a whole number from 1 to 24.
          double msg = 0.0D;
-         double i = 0.0D;
          if (entity instanceof Player _player) {
             _player.closeContainer();
          }
 
          // Looks for any GuyEntity within 8 blocks each way of the given point before marking one
          // as robbed.
-         if (!world.getEntitiesOfClass(GuyEntity.class, (new AABB(Vec3.ZERO, Vec3.ZERO)).move(new Vec3(x, y, z)).inflate(8.0D), (e) -> {
-            return true;
-         }).isEmpty()) {
+         if (!world.getEntitiesOfClass(GuyEntity.class, (new AABB(Vec3.ZERO, Vec3.ZERO)).move(new Vec3(x, y, z)).inflate(8.0D), e -> true).isEmpty()) {
             // The nearest guy is chosen from a 16-block cube, i.e. 8 blocks each way, matching the
             // check above.
             Entity _ent = findEntityInWorldRange(world, GuyEntity.class, x, y, z, 16.0D);
-            if (_ent instanceof GuyEntity) {
-               GuyEntity _datEntSetL = (GuyEntity)_ent;
+            if (_ent instanceof GuyEntity _datEntSetL) {
                _datEntSetL.getEntityData().set(GuyEntity.DATA_robbed, true);
             }
          }
 
          // Roll 1 to 24 inclusive; Math.round has no effect because the value is already whole.
-         msg = (double)Math.round(Mth.nextInt(RandomSource.create(), 1, 24));
+         msg = Math.round(Mth.nextInt(RandomSource.create(), 1, 24));
          // Rolls 1 to 19 (19 of 24 chances) are a plain complaint, shown on the action bar as
          // "nothing".
          if (msg <= 19.0D) {
@@ -215,10 +211,6 @@ public class GuyNoticedProcedure {
     * null when none is there.
     */
    private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-      return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), (e) -> {
-         return true;
-      }).stream().sorted(Comparator.comparingDouble((e) -> {
-         return e.distanceToSqr(x, y, z);
-      })).findFirst().orElse(null);
+      return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
    }
 }

@@ -4,7 +4,6 @@ import cz.zenmetra.not.enought.dlcs.entity.BulletEntity;
 import cz.zenmetra.not.enought.dlcs.init.NotEnoughtDlcsModEntities;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,6 +13,6 @@ public class NewAmmoOverlayIcon1Procedure {
     * the world, and null is returned otherwise.
     */
    public static Entity execute(LevelAccessor world) {
-      return world instanceof Level _level ? new BulletEntity((EntityType)NotEnoughtDlcsModEntities.BULLET.get(), _level) : null;
+      return world instanceof Level _level ? new BulletEntity(NotEnoughtDlcsModEntities.BULLET.get(), _level) : null;
    }
 }

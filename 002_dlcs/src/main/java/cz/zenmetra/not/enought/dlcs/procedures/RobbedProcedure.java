@@ -10,7 +10,7 @@ public class RobbedProcedure {
          return false;
       } else {
          // Anything that is not a GuyEntity, including null, counts as not robbed.
-         return entity instanceof GuyEntity ? (Boolean)((GuyEntity)entity).getEntityData().get(GuyEntity.DATA_robbed) : false;
+         return entity instanceof GuyEntity ? ((GuyEntity)entity).getEntityData().get(GuyEntity.DATA_robbed) : false;
       }
    }
 }
